@@ -1,0 +1,36 @@
+package com.github.torroza.mapper.delimited.annotation.extra;
+
+import com.github.torroza.mapper.delimited.annotation.misc.Delimited;
+import com.github.torroza.mapper.delimited.transform.TypeTransform;
+import com.github.torroza.mapper.delimited.transform.extra.IntegerTransform;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * <p>Annotation for store field metadata. <br>
+ * <code>index</code> - field index <br>
+ * <code>transform</code> - transform type for transform field value. This value used in the
+ * {@link com.github.torroza.mapper.delimited.transform.TypeTransformFactory}
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+@Documented
+@Delimited
+public @interface IntegerDelimitedField {
+
+    /**
+     * Position of the value in the split record.
+     */
+    int index();
+
+    /**
+     * Defaults to IntegerTransform, so a field needs only an index unless it wants another
+     * conversion.
+     */
+    Class<? extends TypeTransform> transform() default IntegerTransform.class;
+
+}
