@@ -9,6 +9,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import java.math.BigDecimal;
 
 /**
  * <p>Annotation for store field metadata. <br>
@@ -32,9 +33,9 @@ public @interface BigDecimalDelimitedField {
     int scale() default 2;
 
     /**
-     * Also reaches the transform as a string, so the default arrives as "4".
+     * Also reaches the transform as a string, so the default ROUND_HALF_UP arrives as "4".
      */
-    int mode() default 4;
+    int mode() default BigDecimal.ROUND_HALF_UP;
 
     /**
      * Resolved through TypeTransformFactory by the BigDecimal chain link.

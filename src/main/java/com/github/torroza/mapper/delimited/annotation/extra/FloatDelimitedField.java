@@ -9,6 +9,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import java.math.BigDecimal;
 
 /**
  * <p>Annotation for store field metadata. <br>
@@ -28,7 +29,7 @@ public @interface FloatDelimitedField {
 
     int scale() default 2;
 
-    int mode() default 4;
+    int mode() default BigDecimal.ROUND_HALF_UP;
 
     Class<? extends TypeTransform> transform() default FloatTransform.class;
 
